@@ -1,0 +1,15 @@
+package io.github.cottonmc.prefabmod.util
+
+import io.github.cottonmc.functionapi.util.impl.FunctionAPIIdentifierImpl
+
+import java.util.function.Function
+
+import net.minecraft.class_3545
+
+private object PrefabIdentifierSelector : Function<class_3545<FunctionAPIIdentifierImpl, *>, FunctionAPIIdentifierImpl> {
+	override fun apply(obj: class_3545<FunctionAPIIdentifierImpl, *>): FunctionAPIIdentifierImpl {
+		// Returns the identifier half; the content, whether read or null, is not touched.
+		return obj.method_15442()
+	}
+
+}

@@ -1,0 +1,18 @@
+package io.github.cottonmc.prefabmod.util
+
+import io.github.cottonmc.staticdata.StaticDataItem
+
+import java.util.function.Predicate
+
+/**
+ * Keeps only the items inside the prefabs/ folder.
+ */
+private object PrefabItemFilter : Predicate<StaticDataItem>  {
+	/**
+	 * Only the path is matched, so any namespace passes; the slash keeps paths like "prefabsold/x"
+	 * out.
+	 */
+	override fun test(it: StaticDataItem): Boolean
+		= it.identifier.path.startsWith("prefabs/")
+
+}
