@@ -6,7 +6,7 @@ import java.util.function.Function
 
 import net.minecraft.class_3545
 
-private object PrefabIdentifierSelector : Function<class_3545<FunctionAPIIdentifierImpl, *>, FunctionAPIIdentifierImpl> {
+internal object PrefabIdentifierSelector : Function<class_3545<FunctionAPIIdentifierImpl, *>, FunctionAPIIdentifierImpl> {
 	override fun apply(obj: class_3545<FunctionAPIIdentifierImpl, *>): FunctionAPIIdentifierImpl {
 		// Returns the identifier half; the content, whether read or null, is not touched.
 		return obj.method_15442()

@@ -7,7 +7,7 @@ import java.util.function.Predicate
 /**
  * Keeps only the items inside the prefabs/ folder.
  */
-private object PrefabItemFilter : Predicate<StaticDataItem>  {
+internal object PrefabItemFilter : Predicate<StaticDataItem>  {
 	/**
 	 * Only the path is matched, so any namespace passes; the slash keeps paths like "prefabsold/x"
 	 * out.

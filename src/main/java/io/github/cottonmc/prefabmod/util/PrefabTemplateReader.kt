@@ -14,7 +14,7 @@ import net.minecraft.class_3545
 /**
  * Reads Prefab templates as String and pairs them with their names.
  */
-private object PrefabTemplateReader : Function<StaticDataItem, class_3545<FunctionAPIIdentifierImpl,out Any?>> {
+internal object PrefabTemplateReader : Function<StaticDataItem, class_3545<FunctionAPIIdentifierImpl,out Any?>> {
 	override fun apply(staticDataItem: StaticDataItem): class_3545<FunctionAPIIdentifierImpl, out Any?> {
 		val id = staticDataItem.identifier
 		val namespace = id.namespace

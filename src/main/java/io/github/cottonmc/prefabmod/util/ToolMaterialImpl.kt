@@ -8,7 +8,7 @@ import net.minecraft.class_2960
 import net.minecraft.class_3489
 
 @Suppress("FunctionName")
-private class ToolMaterialImpl(private val material: ItemMaterial) : class_1832{
+internal class ToolMaterialImpl(private val material: ItemMaterial) : class_1832{
 	/**
 	 * Filled by method_8023 on its first call and reused afterwards.
 	 */
