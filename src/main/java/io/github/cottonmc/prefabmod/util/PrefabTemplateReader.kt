@@ -25,7 +25,7 @@ internal object PrefabTemplateReader : Function<StaticDataItem, class_3545<Funct
 		try {
 			val `is` = BufferedReader(InputStreamReader(staticDataItem.createInputStream()))
 			// lines() drops line breaks and a final newline, so "\r\n" endings come back as "\n".
-			return class_3545(newId, `is`.lines().collect(Collectors.joining("\n")))
+			return `is`.use { class_3545(newId, it.lines().collect(Collectors.joining("\n"))) }
 		} catch (e: IOException) {
 			e.printStackTrace()
 		}
