@@ -28,7 +28,7 @@ class ItemRegistration : ContentRegistration {
     private lateinit var material: ItemMaterial
 
     override fun register(id: FunctionAPIIdentifier) {
-        val blockId = id.toString()
+        val itemId = id.toString()
 
         val settings = class_1792.class_1793().method_7889(itemTemplate.maxCount).method_7892(makeItemGroup(itemTemplate.creativeTab))
         // Every typed branch passes material.durability. Only the fallback passes 0.
@@ -56,7 +56,7 @@ class ItemRegistration : ContentRegistration {
                 class_1792(settings)
             }
         }
-        class_2378.method_10226(class_2378.field_11142, blockId, item)
+        class_2378.method_10226(class_2378.field_11142, itemId, item)
     }
 
     /**
