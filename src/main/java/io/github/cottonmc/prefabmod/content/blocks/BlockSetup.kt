@@ -18,13 +18,13 @@ class BlockSetup(val template: BlockTemplate, val statemap: MutableMap<String, c
      * Starts from the default state and sets each template property: booleans to true, integers to
      * 0, strings to their first listed value.
      */
-    fun getStates(states: class_2680): class_2680 {
+    fun getStates(defaultState: class_2680): class_2680 {
         generateStates()
-        return template.states.fold(states) { i: class_2680, v: BlockTemplateState ->
-            when (v.type) {
-                BlockStateType.BOOLEAN -> i.method_11657(statemap[v.name] as class_2746, true)
-                BlockStateType.INTEGER -> i.method_11657(statemap[v.name] as class_2758, 0 )
-                else -> i.method_11657(statemap[v.name] as StringProperty, (v as CustomBlockState).value[0])
+        return template.states.fold(defaultState) { state: class_2680, templateState: BlockTemplateState ->
+            when (templateState.type) {
+                BlockStateType.BOOLEAN -> state.method_11657(statemap[templateState.name] as class_2746, true)
+                BlockStateType.INTEGER -> state.method_11657(statemap[templateState.name] as class_2758, 0 )
+                else -> state.method_11657(statemap[templateState.name] as StringProperty, (templateState as CustomBlockState).value[0])
             }
         }
     }
@@ -32,17 +32,17 @@ class BlockSetup(val template: BlockTemplate, val statemap: MutableMap<String, c
     fun generateStates() {
         // Builds the properties only once; a non-empty map means they are already built.
         if(statemap.isNotEmpty()) return
-        for(v in template.states) {
-            val property = when (v.type) {
-                BlockStateType.BOOLEAN -> class_2746.method_11825(v.name)
+        for(templateState in template.states) {
+            val property = when (templateState.type) {
+                BlockStateType.BOOLEAN -> class_2746.method_11825(templateState.name)
                 // The range is inclusive, so a value of 3 allows 0, 1, 2 and 3.
-                BlockStateType.INTEGER -> class_2758.method_11867(v.name, 0, v.value as Int)
-                else -> StringProperty(v.name, (v as CustomBlockState).value)
+                BlockStateType.INTEGER -> class_2758.method_11867(templateState.name, 0, templateState.value as Int)
+                else -> StringProperty(templateState.name, (templateState as CustomBlockState).value)
             }
             // Two template states with the same name abort with an exception.
-            if (statemap.containsKey(v.name))
-                throw IllegalStateException("An another state with name '${v.name}' already exists!")
-            statemap[v.name] = property
+            if (statemap.containsKey(templateState.name))
+                throw IllegalStateException("An another state with name '${templateState.name}' already exists!")
+            statemap[templateState.name] = property
         }
     }
 
