@@ -1,6 +1,5 @@
 package io.github.cottonmc.prefabmod
 
-import io.github.cottonmc.functionapi.api.content.FileSource
 import io.github.cottonmc.functionapi.api.content.ContentRegistration
 import io.github.cottonmc.functionapi.blocks.templates.BlockTemplateImpl
 import io.github.cottonmc.functionapi.content.Registration
@@ -36,10 +35,6 @@ class PrefabMod : ModInitializer {
         register.staticCommandExecutor.register(fileSource)
 
         register.register(contentRegistrations)
-
-        var fileSources: MutableList<FileSource> = java.util.LinkedList()
-        fileSources.add(fileSource)
-
 
         // A fresh list and a fresh Registration, so the block pass does not run ItemRegistration a
         // second time.
