@@ -17,15 +17,14 @@ import net.minecraft.class_3545
 internal object PrefabTemplateReader : Function<StaticDataItem, class_3545<FunctionAPIIdentifierImpl,out Any?>> {
 	override fun apply(staticDataItem: StaticDataItem): class_3545<FunctionAPIIdentifierImpl, out Any?> {
 		val id = staticDataItem.identifier
-		val namespace = id.namespace
 		// Example: mymod:prefabs/house/base becomes mymod:house/base; a path without the prefix is
 		// kept as is.
 		val path = id.path.removePrefix("prefabs/")
-		val newId = FunctionAPIIdentifierImpl(namespace, path)
+		val newId = FunctionAPIIdentifierImpl(id.namespace, path)
 		try {
-			val `is` = BufferedReader(InputStreamReader(staticDataItem.createInputStream()))
+			val reader = BufferedReader(InputStreamReader(staticDataItem.createInputStream()))
 			// lines() drops line breaks and a final newline, so "\r\n" endings come back as "\n".
-			return `is`.use { class_3545(newId, it.lines().collect(Collectors.joining("\n"))) }
+			return reader.use { class_3545(newId, it.lines().collect(Collectors.joining("\n"))) }
 		} catch (e: IOException) {
 			e.printStackTrace()
 		}

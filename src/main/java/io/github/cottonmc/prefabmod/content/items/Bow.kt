@@ -24,8 +24,6 @@ class Bow : class_1753 {
 	}
 
 	override fun method_7844(equipmentSlot: class_1304?): Multimap<String, class_1322> {
-		val multimap = super.method_7844(equipmentSlot)
-
-		return multimap
+		return super.method_7844(equipmentSlot)
 	}
 }
