@@ -89,8 +89,8 @@ fun makeTool(tool: Tools): Optional<class_3494<class_1792>> {
  * Unlisted sound groups fall back to field_11544. As in makeBlockMaterial, a missing branch passes
  * silently.
  */
-fun makeSoundGroup(soundgroup: BlockSoundGroup): class_2498 =
-	when (soundgroup) {
+fun makeSoundGroup(soundGroup: BlockSoundGroup): class_2498 =
+	when (soundGroup) {
 		BlockSoundGroup.BAMBOO -> class_2498.field_11542
 		BlockSoundGroup.BAMBOO_SAPLING -> class_2498.field_11538
 		BlockSoundGroup.CORAL -> class_2498.field_11528
@@ -119,7 +119,7 @@ fun makeSoundGroup(soundgroup: BlockSoundGroup): class_2498 =
  * Unlisted tabs land in field_7932 rather than throwing, so new CreativeTabs values need a branch
  * added here.
  */
-fun makeItemGroup(creativeTabs: CreativeTabs): class_1761 = when (creativeTabs) {
+fun makeItemGroup(creativeTab: CreativeTabs): class_1761 = when (creativeTab) {
 	CreativeTabs.BUILDING_BLOCKS -> class_1761.field_7931
 	CreativeTabs.TOOLS -> class_1761.field_7930
 	CreativeTabs.WEAPONS -> class_1761.field_7916

@@ -7,9 +7,9 @@ import java.util.function.Function
 import net.minecraft.class_3545
 
 internal object PrefabIdentifierSelector : Function<class_3545<FunctionAPIIdentifierImpl, *>, FunctionAPIIdentifierImpl> {
-	override fun apply(obj: class_3545<FunctionAPIIdentifierImpl, *>): FunctionAPIIdentifierImpl {
+	override fun apply(pair: class_3545<FunctionAPIIdentifierImpl, *>): FunctionAPIIdentifierImpl {
 		// Returns the identifier half; the content, whether read or null, is not touched.
-		return obj.method_15442()
+		return pair.method_15442()
 	}
 
 }

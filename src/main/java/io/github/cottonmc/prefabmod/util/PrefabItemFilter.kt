@@ -12,7 +12,7 @@ internal object PrefabItemFilter : Predicate<StaticDataItem>  {
 	 * Only the path is matched, so any namespace passes; the slash keeps paths like "prefabsold/x"
 	 * out.
 	 */
-	override fun test(it: StaticDataItem): Boolean
-		= it.identifier.path.startsWith("prefabs/")
+	override fun test(staticDataItem: StaticDataItem): Boolean
+		= staticDataItem.identifier.path.startsWith("prefabs/")
 
 }
